@@ -36,7 +36,7 @@ public class ModEntities {
     public static final class_5321<class_1299<?>> SAND_VORTEX_KEY =
             class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("forgotten_golems", "sand_vortex"));
     public static final class_1299<SandVortexEntity> SAND_VORTEX =
-            class_1299.class_1300.method_5903(SandVortexEntity::new, class_1311.field_17715)
+            class_1299.class_1300.<SandVortexEntity>method_5903(SandVortexEntity::new, class_1311.field_17715)
                     .method_17687(1.0f, 2.0f)
                     .method_19947()
                     .method_5905("sand_vortex");
