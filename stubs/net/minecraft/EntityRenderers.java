@@ -4,6 +4,4 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class EntityRenderers {
-    public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
-}
+public class EntityRenderers { public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>(); }

@@ -18,7 +18,5 @@ public abstract class TrackTargetGoal extends class_1352 {
     }
 
     @Override
-    public void method_6270() {
-        mob.setTarget(null);
-    }
+    public void method_6270() { mob.setTarget(null); }
 }

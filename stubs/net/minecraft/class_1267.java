@@ -4,7 +4,5 @@ package net.minecraft;
 public enum class_1267 {
     PEACEFUL, EASY, NORMAL, HARD;
 
-    public int method_5461() {
-        return ordinal();
-    }
+    public int method_5461() { return ordinal(); }
 }

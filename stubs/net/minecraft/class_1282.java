@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public record class_1282(String kind, class_1297 source, class_1297 attacker) {
-    public class_1297 method_5529() {
-        return attacker;
-    }
+    public class_1297 method_5529() { return attacker; }
 }

@@ -32,8 +32,7 @@ public abstract class class_1297 {
         lastPos = method_19538();
     }
 
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
+    protected void method_5693(class_2945.class_9222 builder) {}
 
     public void method_5773() {
         lastPos = method_19538();
@@ -42,29 +41,17 @@ public abstract class class_1297 {
         if (vehicle != null) method_5804(vehicle);
     }
 
-    public double method_23317() {
-        return x;
-    }
+    public double method_23317() { return x; }
 
-    public double method_23318() {
-        return y;
-    }
+    public double method_23318() { return y; }
 
-    public double method_23321() {
-        return z;
-    }
+    public double method_23321() { return z; }
 
-    public double method_23320() {
-        return y + type.height * 0.85;
-    }
+    public double method_23320() { return y + type.height * 0.85; }
 
-    public double method_23323(double heightScale) {
-        return y + type.height * heightScale;
-    }
+    public double method_23323(double heightScale) { return y + type.height * heightScale; }
 
-    public class_243 method_19538() {
-        return new class_243(x, y, z);
-    }
+    public class_243 method_19538() { return new class_243(x, y, z); }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -72,25 +59,17 @@ public abstract class class_1297 {
         this.z = z;
     }
 
-    public class_243 method_18798() {
-        return velocity;
-    }
+    public class_243 method_18798() { return velocity; }
 
-    public void method_18800(double x, double y, double z) {
-        velocity = new class_243(x, y, z);
-    }
+    public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
 
     public void method_5762(double x, double y, double z) {
         method_18800(velocity.field_1352 + x, velocity.field_1351 + y, velocity.field_1350 + z);
     }
 
-    public float method_36454() {
-        return yaw;
-    }
+    public float method_36454() { return yaw; }
 
-    public void method_36456(float yaw) {
-        this.yaw = yaw;
-    }
+    public void method_36456(float yaw) { this.yaw = yaw; }
 
     public class_243 method_5720() {
         double radians = Math.toRadians(yaw);
@@ -102,57 +81,31 @@ public abstract class class_1297 {
         return new class_238(x - half, y, z - half, x + half, y + type.height, z + half);
     }
 
-    public double method_5858(class_1297 other) {
-        return method_19538().method_1025(other.method_19538());
-    }
+    public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 
-    public float method_5739(class_1297 other) {
-        return (float) Math.sqrt(method_5858(other));
-    }
+    public float method_5739(class_1297 other) { return (float) Math.sqrt(method_5858(other)); }
 
-    public class_1937 method_37908() {
-        return world;
-    }
+    public class_1937 method_37908() { return world; }
 
-    public class_5819 method_59922() {
-        return field_5974;
-    }
+    public class_5819 method_59922() { return field_5974; }
 
-    public class_8109 method_48923() {
-        return DAMAGE_SOURCES;
-    }
+    public class_8109 method_48923() { return DAMAGE_SOURCES; }
 
-    public class_2680 method_25936() {
-        return (y - 0.2 < 0 ? class_2246.STONE : class_2246.AIR).method_9564();
-    }
+    public class_2680 method_25936() { return (y - 0.2 < 0 ? class_2246.STONE : class_2246.AIR).method_9564(); }
 
-    public void method_5648(boolean invisible) {
-        this.invisible = invisible;
-    }
+    public void method_5648(boolean invisible) { this.invisible = invisible; }
 
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
-    }
+    public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-    public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
+    public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
 
-    public boolean method_5643(class_1282 source, float amount) {
-        return false;
-    }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
 
-    public boolean method_5805() {
-        return removal == null;
-    }
+    public boolean method_5805() { return removal == null; }
 
-    public boolean method_31481() {
-        return removal != null;
-    }
+    public boolean method_31481() { return removal != null; }
 
-    public void method_31472() {
-        method_5650(class_5529.DISCARDED);
-    }
+    public void method_31472() { method_5650(class_5529.DISCARDED); }
 
     public void method_5650(class_5529 reason) {
         if (removal != null) return;
@@ -160,13 +113,9 @@ public abstract class class_1297 {
         world.event(this, "removed (" + reason + ")");
     }
 
-    public class_1309 method_5642() {
-        return null;
-    }
+    public class_1309 method_5642() { return null; }
 
-    public boolean method_5765() {
-        return vehicle != null;
-    }
+    public boolean method_5765() { return vehicle != null; }
 
     public boolean method_5804(class_1297 vehicle) {
         this.vehicle = vehicle;
@@ -174,17 +123,12 @@ public abstract class class_1297 {
         return true;
     }
 
-    protected void method_5712(class_2338 pos, class_2680 state) {
-    }
+    protected void method_5712(class_2338 pos, class_2680 state) {}
 
-    public void method_5783(class_3414 sound, float volume, float pitch) {
-        world.event(this, "sound " + sound);
-    }
+    public void method_5783(class_3414 sound, float volume, float pitch) { world.event(this, "sound " + sound); }
 
     @Override
-    public String toString() {
-        return "#" + number + " " + type;
-    }
+    public String toString() { return "#" + number + " " + type; }
 
     public enum class_5529 {
         KILLED, DISCARDED

@@ -18,9 +18,7 @@ public class class_1299<T extends class_1297> {
         this.name = name;
     }
 
-    public T create(class_1937 world) {
-        return factory.create(this, world);
-    }
+    public T create(class_1937 world) { return factory.create(this, world); }
 
     @Override
     public String toString() {
@@ -28,9 +26,7 @@ public class class_1299<T extends class_1297> {
         return id == null ? name : id.toString();
     }
 
-    public interface class_4049<T extends class_1297> {
-        T create(class_1299<T> type, class_1937 world);
-    }
+    public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;

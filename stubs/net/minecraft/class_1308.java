@@ -14,20 +14,13 @@ public abstract class class_1308 extends class_1309 {
         if (!world.field_9236) method_5959();
     }
 
-    public static class_5132.class_5133 method_26828() {
-        return createLivingAttributes().method_26868(class_5134.field_23717, 16.0);
-    }
+    public static class_5132.class_5133 method_26828() { return createLivingAttributes().method_26868(class_5134.field_23717, 16.0); }
 
-    protected void method_5959() {
-    }
+    protected void method_5959() {}
 
-    protected class_3414 method_5994() {
-        return null;
-    }
+    protected class_3414 method_5994() { return null; }
 
-    public class_1309 method_5968() {
-        return target;
-    }
+    public class_1309 method_5968() { return target; }
 
     public void setTarget(class_1309 target) {
         if (target == this.target) return;
@@ -35,17 +28,11 @@ public abstract class class_1308 extends class_1309 {
         method_37908().event(this, "targets " + (target == null ? "nothing" : target));
     }
 
-    public void method_5977(boolean aiDisabled) {
-        this.aiDisabled = aiDisabled;
-    }
+    public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
 
-    public class_1333 method_5988() {
-        return lookControl;
-    }
+    public class_1333 method_5988() { return lookControl; }
 
-    public class_1408 method_5942() {
-        return navigation;
-    }
+    public class_1408 method_5942() { return navigation; }
 
     @Override
     protected void tickAi() {

@@ -25,9 +25,7 @@ public abstract class class_1309 extends class_1297 {
                 .method_26868(class_5134.field_23718, 0.0).method_26868(class_5134.field_23719, 0.1);
     }
 
-    public double method_45325(class_1320 attribute) {
-        return attributes.get(attribute);
-    }
+    public double method_45325(class_1320 attribute) { return attributes.get(attribute); }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
@@ -36,9 +34,7 @@ public abstract class class_1309 extends class_1297 {
         if (field_6012 - lastHurtAge < 10) {
             if (amount <= lastHurtAmount) return false;
             dealt = amount - lastHurtAmount;
-        } else {
-            lastHurtAge = field_6012;
-        }
+        } else { lastHurtAge = field_6012; }
         lastHurtAmount = amount;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
         health = Math.max(0, health - dealt);
@@ -52,9 +48,7 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    protected class_3414 method_6011(class_1282 source) {
-        return null;
-    }
+    protected class_3414 method_6011(class_1282 source) { return null; }
 
     public void method_6005(double strength, double x, double z) {
         strength *= 1.0 - method_45325(class_5134.field_23718);
@@ -97,6 +91,5 @@ public abstract class class_1309 extends class_1297 {
     }
 
     /** What the entity decides for itself each tick, before it moves. */
-    protected void tickAi() {
-    }
+    protected void tickAi() {}
 }

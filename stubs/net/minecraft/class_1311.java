@@ -6,12 +6,8 @@ public enum class_1311 {
 
     private final String name;
 
-    class_1311(String name) {
-        this.name = name;
-    }
+    class_1311(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

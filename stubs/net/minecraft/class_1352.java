@@ -6,30 +6,19 @@ import java.util.EnumSet;
 public abstract class class_1352 {
     public EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
 
-    public boolean method_6264() {
-        return false;
-    }
+    public boolean method_6264() { return false; }
 
-    public boolean method_6266() {
-        return method_6264();
-    }
+    public boolean method_6266() { return method_6264(); }
 
-    public void method_6269() {
-    }
+    public void method_6269() {}
 
-    public void method_6270() {
-    }
+    public void method_6270() {}
 
-    public void method_6268() {
-    }
+    public void method_6268() {}
 
-    public void method_6265(EnumSet<class_4134> controls) {
-        this.controls = controls;
-    }
+    public void method_6265(EnumSet<class_4134> controls) { this.controls = controls; }
 
-    protected int method_38847(int ticks) {
-        return ticks;
-    }
+    protected int method_38847(int ticks) { return ticks; }
 
     public enum class_4134 {
         field_18405, field_18406, TARGET

@@ -42,9 +42,7 @@ public class class_1355 {
             this.goal = goal;
         }
 
-        boolean holds(Entry other) {
-            return !Collections.disjoint(goal.controls, other.goal.controls);
-        }
+        boolean holds(Entry other) { return !Collections.disjoint(goal.controls, other.goal.controls); }
 
         void stop() {
             running = false;

@@ -21,14 +21,10 @@ public class class_1366 extends class_1352 {
     }
 
     @Override
-    public void method_6269() {
-        cooldown = 0;
-    }
+    public void method_6269() { cooldown = 0; }
 
     @Override
-    public void method_6270() {
-        mob.method_5942().method_6340();
-    }
+    public void method_6270() { mob.method_5942().method_6340(); }
 
     @Override
     public void method_6268() {
@@ -45,7 +41,5 @@ public class class_1366 extends class_1352 {
         mob.method_6121(target);
     }
 
-    protected void method_28346() {
-        cooldown = method_38847(20);
-    }
+    protected void method_28346() { cooldown = method_38847(20); }
 }

@@ -26,15 +26,11 @@ public class class_1400<T extends class_1309> extends TrackTargetGoal {
         for (class_1297 entity : mob.method_37908().entities) {
             if (entity != mob && targetClass.isInstance(entity) && entity.method_5805() && mob.method_5739(entity) <= range
                     && (predicate == null || predicate.test((class_1309) entity))
-                    && (found == null || mob.method_5858(entity) < mob.method_5858(found))) {
-                found = (class_1309) entity;
-            }
+                    && (found == null || mob.method_5858(entity) < mob.method_5858(found))) { found = (class_1309) entity; }
         }
         return found != null;
     }
 
     @Override
-    public void method_6269() {
-        mob.setTarget(found);
-    }
+    public void method_6269() { mob.setTarget(found); }
 }

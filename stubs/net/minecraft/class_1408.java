@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_1408 {
     private final class_1308 mob;
 
-    public class_1408(class_1308 mob) {
-        this.mob = mob;
-    }
+    public class_1408(class_1308 mob) { this.mob = mob; }
 
     public void moveTo(class_1297 entity, double speed) {
         class_243 direction = new class_243(entity.method_23317() - mob.method_23317(), 0, entity.method_23321() - mob.method_23321()).method_1029();
@@ -15,7 +13,5 @@ public class class_1408 {
         mob.method_5988().method_6226(entity, 30.0F, 30.0F);
     }
 
-    public void method_6340() {
-        mob.method_18800(0, mob.method_18798().field_1351, 0);
-    }
+    public void method_6340() { mob.method_18800(0, mob.method_18798().field_1351, 0); }
 }

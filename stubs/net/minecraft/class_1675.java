@@ -11,9 +11,7 @@ public class class_1675 {
         class_1297 hit = null;
         for (class_1297 entity : projectile.method_37908().entities) {
             if (entity != projectile && entity.method_5805() && predicate.test(entity) && entity.method_5829().method_1014(0.3).method_994(path)
-                    && (hit == null || projectile.method_5858(entity) < projectile.method_5858(hit))) {
-                hit = entity;
-            }
+                    && (hit == null || projectile.method_5858(entity) < projectile.method_5858(hit))) { hit = entity; }
         }
         if (hit != null) return new class_3966(hit);
         return new class_239(projectile.method_23318() + velocity.field_1351 < 0 ? class_239.class_240.BLOCK : class_239.class_240.field_1333);

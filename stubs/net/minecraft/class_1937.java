@@ -10,9 +10,7 @@ public abstract class class_1937 {
     public int time;
     private int nextNumber;
 
-    public class_1267 method_8407() {
-        return class_1267.NORMAL;
-    }
+    public class_1267 method_8407() { return class_1267.NORMAL; }
 
     public boolean method_8649(class_1297 entity) {
         entity.number = nextNumber++;
@@ -30,7 +28,5 @@ public abstract class class_1937 {
         entities.removeIf(class_1297::method_31481);
     }
 
-    public void event(class_1297 entity, String what) {
-        System.out.println(time + " " + entity + " " + what);
-    }
+    public void event(class_1297 entity, String what) { System.out.println(time + " " + entity + " " + what); }
 }

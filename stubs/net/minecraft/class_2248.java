@@ -5,16 +5,10 @@ public class class_2248 {
     private final String id;
     private final class_2680 defaultState = new class_2680(this);
 
-    public class_2248(String id) {
-        this.id = id;
-    }
+    public class_2248(String id) { this.id = id; }
 
-    public class_2680 method_9564() {
-        return defaultState;
-    }
+    public class_2680 method_9564() { return defaultState; }
 
     @Override
-    public String toString() {
-        return id;
-    }
+    public String toString() { return id; }
 }

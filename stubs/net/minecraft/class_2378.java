@@ -8,9 +8,7 @@ public class class_2378<T> {
     public final class_5321<? extends class_2378<T>> key;
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
 
-    public class_2378(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
+    public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         if (registry.entries.putIfAbsent(id, entry) != null) {

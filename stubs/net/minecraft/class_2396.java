@@ -3,7 +3,5 @@ package net.minecraft;
 
 public record class_2396(String id) implements class_2394 {
     @Override
-    public String toString() {
-        return id;
-    }
+    public String toString() { return id; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's TrackedDataHandler.
 package net.minecraft;
 
-public class class_2941<T> {
-}
+public class class_2941<T> {}

@@ -12,13 +12,9 @@ public class class_2945 {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T method_12789(class_2940<T> key) {
-        return (T) values.get(key);
-    }
+    public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
 
-    public <T> void method_12778(class_2940<T> key, T value) {
-        values.put(key, value);
-    }
+    public <T> void method_12778(class_2940<T> key, T value) { values.put(key, value); }
 
     public static class class_9222 {
         public final class_2945 tracker = new class_2945();

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's EntityDimensions; nothing here reads them.
 package net.minecraft;
 
-public class class_4048 {
-}
+public class class_4048 {}

@@ -7,9 +7,7 @@ import java.util.Map;
 public class class_5132 {
     private final Map<class_1320, Double> values;
 
-    private class_5132(Map<class_1320, Double> values) {
-        this.values = values;
-    }
+    private class_5132(Map<class_1320, Double> values) { this.values = values; }
 
     public double get(class_1320 attribute) {
         Double value = values.get(attribute);
@@ -18,9 +16,7 @@ public class class_5132 {
     }
 
     @Override
-    public String toString() {
-        return values.toString();
-    }
+    public String toString() { return values.toString(); }
 
     public static class class_5133 {
         private final Map<class_1320, Double> values = new LinkedHashMap<>();
@@ -30,8 +26,6 @@ public class class_5132 {
             return this;
         }
 
-        public class_5132 build() {
-            return new class_5132(new LinkedHashMap<>(values));
-        }
+        public class_5132 build() { return new class_5132(new LinkedHashMap<>(values)); }
     }
 }

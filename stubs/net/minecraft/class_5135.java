@@ -4,6 +4,4 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class class_5135 {
-    public static final Map<class_1299<?>, class_5132> DEFAULTS = new LinkedHashMap<>();
-}
+public class class_5135 { public static final Map<class_1299<?>, class_5132> DEFAULTS = new LinkedHashMap<>(); }

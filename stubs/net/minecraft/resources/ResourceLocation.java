@@ -4,7 +4,5 @@ package net.minecraft.resources;
 import net.minecraft.class_2960;
 
 public class ResourceLocation {
-    public static class_2960 fromNamespaceAndPath(String namespace, String path) {
-        return class_2960.method_60655(namespace, path);
-    }
+    public static class_2960 fromNamespaceAndPath(String namespace, String path) { return class_2960.method_60655(namespace, path); }
 }

@@ -11,9 +11,7 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
     private final class_2378<?> registry;
 
-    public RegisterEvent(class_2378<?> registry) {
-        this.registry = registry;
-    }
+    public RegisterEvent(class_2378<?> registry) { this.registry = registry; }
 
     @SuppressWarnings("unchecked")
     public <T> void register(class_5321<? extends class_2378<T>> key, Consumer<RegisterHelper<T>> consumer) {
@@ -21,7 +19,5 @@ public class RegisterEvent extends Event {
     }
 
     @FunctionalInterface
-    public interface RegisterHelper<T> {
-        void register(class_2960 id, T value);
-    }
+    public interface RegisterHelper<T> { void register(class_2960 id, T value); }
 }

@@ -28,12 +28,9 @@ public class AnimationController<T extends GeoEntity> {
         return this;
     }
 
-    public void transitionLength(int ticks) {
-    }
+    public void transitionLength(int ticks) {}
 
-    public void forceAnimationReset() {
-        reset = true;
-    }
+    public void forceAnimationReset() { reset = true; }
 
     public void setAnimation(RawAnimation animation) {
         if (reset || !Objects.equals(animation, this.animation)) {
@@ -51,9 +48,7 @@ public class AnimationController<T extends GeoEntity> {
         setAnimation(triggered);
     }
 
-    public String current() {
-        return animation == null ? null : animation.stages().get(stage).name();
-    }
+    public String current() { return animation == null ? null : animation.stages().get(stage).name(); }
 
     public void process(AnimationState<T> state) {
         if (animation != null && started && !animation.stages().get(stage).loop() && stage + 1 < animation.stages().size()) {
@@ -66,7 +61,5 @@ public class AnimationController<T extends GeoEntity> {
     }
 
     @FunctionalInterface
-    public interface AnimationStateHandler<A extends GeoEntity> {
-        PlayState handle(AnimationState<A> state);
-    }
+    public interface AnimationStateHandler<A extends GeoEntity> { PlayState handle(AnimationState<A> state); }
 }

@@ -7,17 +7,11 @@ public class AnimationState<T extends GeoEntity> {
     private final boolean moving;
     AnimationController<T> controller;
 
-    public AnimationState(boolean moving) {
-        this.moving = moving;
-    }
+    public AnimationState(boolean moving) { this.moving = moving; }
 
-    public AnimationController<T> getController() {
-        return controller;
-    }
+    public AnimationController<T> getController() { return controller; }
 
-    public boolean isMoving() {
-        return moving;
-    }
+    public boolean isMoving() { return moving; }
 
     public PlayState setAndContinue(RawAnimation animation) {
         controller.setAnimation(animation);

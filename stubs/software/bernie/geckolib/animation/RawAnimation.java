@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public record RawAnimation(List<Stage> stages) {
-    public static RawAnimation begin() {
-        return new RawAnimation(new ArrayList<>());
-    }
+    public static RawAnimation begin() { return new RawAnimation(new ArrayList<>()); }
 
     public RawAnimation thenPlay(String name) {
         stages.add(new Stage(name, false));
@@ -19,6 +17,5 @@ public record RawAnimation(List<Stage> stages) {
         return this;
     }
 
-    public record Stage(String name, boolean loop) {
-    }
+    public record Stage(String name, boolean loop) {}
 }

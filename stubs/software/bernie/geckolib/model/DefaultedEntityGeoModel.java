@@ -16,17 +16,11 @@ public class DefaultedEntityGeoModel<T extends GeoEntity> extends GeoModel<T> {
     }
 
     @Override
-    public class_2960 getModelResource(T animatable) {
-        return model;
-    }
+    public class_2960 getModelResource(T animatable) { return model; }
 
     @Override
-    public class_2960 getTextureResource(T animatable) {
-        return texture;
-    }
+    public class_2960 getTextureResource(T animatable) { return texture; }
 
     @Override
-    public class_2960 getAnimationResource(T animatable) {
-        return animation;
-    }
+    public class_2960 getAnimationResource(T animatable) { return animation; }
 }

@@ -24,14 +24,10 @@ public class GeoEntityRenderer<T extends class_1297 & GeoEntity> extends class_8
         this.model = model;
     }
 
-    public void addRenderLayer(AutoGlowingGeoLayer<T> layer) {
-        layers.add(layer);
-    }
+    public void addRenderLayer(AutoGlowingGeoLayer<T> layer) { layers.add(layer); }
 
     @Override
-    public class_2960 method_3931(T entity) {
-        return model.getTextureResource(entity);
-    }
+    public class_2960 method_3931(T entity) { return model.getTextureResource(entity); }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -5,7 +5,5 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 
 public class GeckoLibUtil {
-    public static AnimatableInstanceCache createInstanceCache(GeoEntity animatable) {
-        return new AnimatableInstanceCache(animatable);
-    }
+    public static AnimatableInstanceCache createInstanceCache(GeoEntity animatable) { return new AnimatableInstanceCache(animatable); }
 }

@@ -8,8 +8,6 @@ import net.neoforged.bus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
-        public void registerEntityRenderer(class_1299<?> type, class_5617<?> factory) {
-            EntityRenderers.FACTORIES.put(type, factory);
-        }
+        public void registerEntityRenderer(class_1299<?> type, class_5617<?> factory) { EntityRenderers.FACTORIES.put(type, factory); }
     }
 }

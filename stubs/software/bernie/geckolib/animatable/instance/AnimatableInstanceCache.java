@@ -12,9 +12,7 @@ public class AnimatableInstanceCache {
     private final GeoEntity animatable;
     private Map<String, AnimationController<?>> controllers;
 
-    public AnimatableInstanceCache(GeoEntity animatable) {
-        this.animatable = animatable;
-    }
+    public AnimatableInstanceCache(GeoEntity animatable) { this.animatable = animatable; }
 
     public Map<String, AnimationController<?>> controllers() {
         if (controllers == null) animatable.registerControllers(new AnimatableManager.ControllerRegistrar(controllers = new LinkedHashMap<>()));

@@ -10,9 +10,7 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class AutoGlowingGeoLayer<T extends class_1297 & GeoEntity> {
     private final GeoEntityRenderer<T> renderer;
 
-    public AutoGlowingGeoLayer(GeoEntityRenderer<T> renderer) {
-        this.renderer = renderer;
-    }
+    public AutoGlowingGeoLayer(GeoEntityRenderer<T> renderer) { this.renderer = renderer; }
 
     public void render(T entity) {
         class_2960 texture = renderer.method_3931(entity);

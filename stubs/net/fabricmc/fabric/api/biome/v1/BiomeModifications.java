@@ -21,8 +21,6 @@ public class BiomeModifications {
 
     public record Spawn(class_1299<?> type, class_1311 group, int weight, int min, int max) {
         @Override
-        public String toString() {
-            return type + " " + group + ", weight " + weight + ", " + min + "-" + max;
-        }
+        public String toString() { return type + " " + group + ", weight " + weight + ", " + min + "-" + max; }
     }
 }

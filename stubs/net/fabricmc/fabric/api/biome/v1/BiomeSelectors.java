@@ -6,7 +6,5 @@ import java.util.List;
 import net.minecraft.class_5321;
 
 public class BiomeSelectors {
-    public static List<class_5321<?>> includeByKey(class_5321<?>... keys) {
-        return List.of(keys);
-    }
+    public static List<class_5321<?>> includeByKey(class_5321<?>... keys) { return List.of(keys); }
 }
