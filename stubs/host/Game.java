@@ -157,7 +157,7 @@ public class Game {
                         render();
                     }
                 }
-                case "list" -> world.entities.forEach(entity -> say(entity + " at " + entity.method_19538()
+                case "list" -> world.entities.stream().filter(entity -> !entity.method_31481()).forEach(entity -> say(entity + " at " + entity.method_19538()
                         + (entity instanceof class_1309 living ? ", health " + living.health : "")
                         + (entity instanceof class_1308 mob && mob.method_5968() != null ? ", target " + mob.method_5968() : "")
                         + (entity.vehicle != null ? ", riding " + entity.vehicle : "")));

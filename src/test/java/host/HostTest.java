@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
 
 /** Boots the host as its start command does, and runs commands in it, keeping what it printed. */
 abstract class HostTest {
@@ -32,5 +33,9 @@ abstract class HostTest {
 
     protected class_1297 entity(int number) {
         return game.world.entities.stream().filter(entity -> entity.number == number).findFirst().orElse(null);
+    }
+
+    protected float health(int number) {
+        return ((class_1309) entity(number)).health;
     }
 }

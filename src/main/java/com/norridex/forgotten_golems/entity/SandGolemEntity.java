@@ -98,7 +98,7 @@ public class SandGolemEntity extends class_1588 implements GeoEntity {
             double dx = this.method_23317() - livingTarget.method_23317();
             double dz = this.method_23321() - livingTarget.method_23321();
             livingTarget.method_6005(1.5, dx, dz);
-            this.method_6005(1.5, dx, dz);
+            this.method_6005(1.5, -dx, -dz);
             double midX = (this.method_23317() + target.method_23317()) / 2.0;
             double midY = (this.method_23318() + target.method_23318()) / 2.0 + 1.0;
             double midZ = (this.method_23321() + target.method_23321()) / 2.0;
