@@ -139,4 +139,22 @@ class GolemsTest extends HostTest {
         assertEquals("forgotten_golems:" + golem, entity(1).type.toString());
     }
 
+    @Test
+    void golemsAnimateAsTheyAct() throws Exception {
+        String printed = boot("fabric", "summon " + ROCK + " 0 0 -10", "summon " + ROCK + " 0 0 60", "summon forgotten_golems:ice_golem 9 0 0",
+                "summon forgotten_golems:magma_golem 0 0 90", "attack 1", "tick 30");
+        for (String animation : new String[] {"1 #1 " + ROCK + " controller: animation.golem.attack_ready", "1 #2 " + ROCK + " controller: animation.golem.idle",
+                "1 #3 forgotten_golems:ice_golem controller: animation.ice_golem.walk", "1 #4 forgotten_golems:magma_golem controller: animation.magma_golem.idle",
+                "20 #1 " + ROCK + " controller: animation.golem.attack_charge", "27 #1 " + ROCK + " controller: animation.golem.walk",
+                "28 #1 " + ROCK + " attackController: animation.golem.attack_punch"}) {
+            assertTrue(printed.contains(animation + "\n"), animation);
+        }
+
+        printed = boot("neoforge", "summon " + SAND + " 0 0 8", "tick 21") + boot("neoforge", "summon " + SAND + " 0 0 2", "tick 3");
+        for (String animation : new String[] {"1 #1 " + SAND + " controller: sand_golem_idle", "20 #1 " + SAND + " controller: sand_golem_ranged_attack",
+                "21 #1 " + SAND + " controller: sand_golem_idle", "2 #1 " + SAND + " controller: sand_golem_melee_attack",
+                "3 #1 " + SAND + " controller: sand_golem_idle"}) {
+            assertTrue(printed.contains(animation + "\n"), animation);
+        }
+    }
 }
