@@ -6,10 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.junit.jupiter.params.provider.ValueSource;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
@@ -132,11 +133,11 @@ class GolemsTest extends HostTest {
         assertTrue(printed.contains("#0 player hurt " + damage + " (mob) by #1"), printed);
     }
 
-    @ParameterizedTest
-    @ValueSource(strings = {"rock_golem", "sand_golem", "ice_golem", "magma_golem"})
-    void eachSpawnEggSpawnsItsGolem(String golem) throws Exception {
-        boot("fabric", "use forgotten_golems:" + golem + "_spawn_egg 1 0 1");
-        assertEquals("forgotten_golems:" + golem, entity(1).type.toString());
+    @Test
+    void eachSpawnEggSpawnsItsGolem() throws Exception {
+        String[] golems = {"rock_golem", "sand_golem", "ice_golem", "magma_golem"};
+        boot("fabric", Arrays.stream(golems).map(golem -> "use forgotten_golems:" + golem + "_spawn_egg 1 0 1").toArray(String[]::new));
+        for (int i = 0; i < golems.length; i++) assertEquals("forgotten_golems:" + golems[i], entity(i + 1).type.toString());
     }
 
     @Test
