@@ -34,7 +34,9 @@ public abstract class class_1309 extends class_1297 {
         if (field_6012 - lastHurtAge < 10) {
             if (amount <= lastHurtAmount) return false;
             dealt = amount - lastHurtAmount;
-        } else { lastHurtAge = field_6012; }
+        } else {
+            lastHurtAge = field_6012;
+        }
         lastHurtAmount = amount;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
         health = Math.max(0, health - dealt);
