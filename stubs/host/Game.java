@@ -37,6 +37,7 @@ import net.minecraft.class_5135;
 import net.minecraft.class_5617;
 import net.minecraft.class_7923;
 import net.minecraft.class_897;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -112,7 +113,7 @@ public class Game {
         }
         if (modClass == null) throw new IllegalStateException("No @Mod class for " + modId.group(1));
         IEventBus bus = BusBuilder.builder().build();
-        modClass.getConstructor(IEventBus.class).newInstance(bus);
+        modClass.getConstructor(IEventBus.class, Dist.class).newInstance(bus, Dist.CLIENT);
         bus.post(new RegisterEvent(class_7923.field_41178));
         bus.post(new RegisterEvent(class_7923.field_41177));
         bus.post(new RegisterEvent(class_7923.field_41172));

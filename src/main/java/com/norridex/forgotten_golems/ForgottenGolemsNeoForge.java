@@ -6,6 +6,7 @@ import com.norridex.forgotten_golems.sound.ModSounds;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -15,13 +16,13 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 @Mod("forgotten_golems")
 public class ForgottenGolemsNeoForge {
 
-    public ForgottenGolemsNeoForge(IEventBus modEventBus) {
+    public ForgottenGolemsNeoForge(IEventBus modEventBus, Dist dist) {
         Forgotten_golems.LOGGER.info("Initializing Forgotten Golems on NeoForge");
 
 
         modEventBus.addListener(this::register);
         modEventBus.addListener(this::registerAttributes);
-        modEventBus.addListener(this::registerRenderers);
+        if (dist.isClient()) modEventBus.addListener(this::registerRenderers);
     }
 
     private void register(RegisterEvent event) {
