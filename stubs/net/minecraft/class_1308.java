@@ -18,6 +18,8 @@ public abstract class class_1308 extends class_1309 {
 
     protected void method_5959() {}
 
+    protected void method_5958() {}
+
     protected class_3414 method_5994() { return null; }
 
     public class_1309 method_5968() { return target; }
@@ -41,5 +43,6 @@ public abstract class class_1308 extends class_1309 {
         if (aiDisabled) return;
         field_6185.tick();
         field_6201.tick();
+        method_5958();
     }
 }

@@ -32,14 +32,17 @@ public class class_1366 extends class_1352 {
         if (target == null) return;
         mob.method_5942().moveTo(target, speed);
         cooldown = Math.max(cooldown - 1, 0);
-        if (cooldown <= 0 && mob.method_5829().method_1014(0.8).method_994(target.method_5829())) method_6288(target);
+        method_6288(target);
     }
 
     protected void method_6288(class_1309 target) {
+        if (!method_28347() || !mob.method_5829().method_1014(0.8).method_994(target.method_5829())) return;
         method_28346();
         mob.swingHand();
         mob.method_6121(target);
     }
 
     protected void method_28346() { cooldown = method_38847(20); }
+
+    protected boolean method_28347() { return cooldown <= 0; }
 }

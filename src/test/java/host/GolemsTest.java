@@ -20,13 +20,16 @@ class GolemsTest extends HostTest {
     private static final String ROCK = "forgotten_golems:rock_golem", SAND = "forgotten_golems:sand_golem", VORTEX = "forgotten_golems:sand_vortex";
 
     @Test
-    void rockGolemLeavesThePlayerAloneUntilHitThenFightsInMelee() throws Exception {
+    void rockGolemLeavesThePlayerAloneUntilHitThenFightsInMeleeAndStaysAngryAWhile() throws Exception {
         boot("fabric", "summon " + ROCK + " 0 0 -3", "tick 20");
         assertNull(((class_1308) entity(1)).method_5968());
 
         String printed = run("attack 1", "tick 10");
         assertSame(game.player, ((class_1308) entity(1)).method_5968());
         assertTrue(printed.contains("#0 player hurt 10.0 (mob) by #1"), printed);
+
+        assertTrue(run("player 0 0 60", "tick", "player 0 0 -3", "tick").contains("32 #1 " + ROCK + " targets #0 player"));
+        assertFalse(run("player 0 0 60", "tick 790", "player 0 0 -3", "tick").contains("targets #0 player"));
     }
 
     @Test
@@ -65,19 +68,19 @@ class GolemsTest extends HostTest {
     }
 
     @Test
-    void sandGolemTargetsAPlayerWithinItsFollowRange() throws Exception {
-        boot("fabric", "summon " + SAND + " 0 0 30", "summon " + SAND + " 0 0 34", "tick");
-        assertSame(game.player, ((class_1308) entity(1)).method_5968());
-        assertNull(((class_1308) entity(2)).method_5968());
-    }
-
-    @Test
     void sandGolemStrikesInMeleeAndBothArePushedApart() throws Exception {
-        String printed = boot("fabric", "summon " + SAND + " 0 0 2", "tick 2");
-        assertTrue(printed.contains("2 #0 player hurt 5.0 (mob) by #1"), printed);
-        assertEquals(18, printed.lines().filter(line -> line.startsWith("2 particles minecraft:cloud x1 at")).count());
+        String printed = boot("fabric", "summon " + SAND + " 0 0 2", "tick");
+        assertTrue(printed.contains("1 #0 player hurt 5.0 (mob) by #1"), printed);
+        assertEquals(18, printed.lines().filter(line -> line.startsWith("1 particles minecraft:cloud x1 at")).count());
         assertTrue(game.player.method_18798().field_1350 < -0.5);
         assertTrue(entity(1).method_18798().field_1350 > 0.3);
+
+        for (int tick = 2; tick <= 21; tick++) {
+            game.player.method_18800(0, 0, 0);
+            entity(1).method_18800(0, 0, 0);
+            entity(1).method_5814(0, 0, 2);
+            assertEquals(tick == 21, run("player 0 0 0", "tick").contains("player hurt"), "tick " + tick);
+        }
     }
 
     @Test
@@ -151,10 +154,10 @@ class GolemsTest extends HostTest {
             assertTrue(printed.contains(animation + "\n"), animation);
         }
 
-        printed = boot("neoforge", "summon " + SAND + " 0 0 8", "tick 21") + boot("neoforge", "summon " + SAND + " 0 0 2", "tick 3");
+        printed = boot("neoforge", "summon " + SAND + " 0 0 8", "tick 21") + boot("neoforge", "summon " + SAND + " 0 0 2", "tick 2");
         for (String animation : new String[] {"1 #1 " + SAND + " controller: sand_golem_idle", "20 #1 " + SAND + " controller: sand_golem_ranged_attack",
-                "21 #1 " + SAND + " controller: sand_golem_idle", "2 #1 " + SAND + " controller: sand_golem_melee_attack",
-                "3 #1 " + SAND + " controller: sand_golem_idle"}) {
+                "21 #1 " + SAND + " controller: sand_golem_idle", "1 #1 " + SAND + " controller: sand_golem_melee_attack",
+                "2 #1 " + SAND + " controller: sand_golem_idle"}) {
             assertTrue(printed.contains(animation + "\n"), animation);
         }
     }

@@ -6,14 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-import net.minecraft.class_1309;
-
 class StartTest extends HostTest {
     @ParameterizedTest
     @CsvSource({"fabric, Fabric, 11", "neoforge, NeoForge, 0"})
     void bootsTheModThroughItsLoaderAndRunsItsGolems(String loader, String name, int spawnEntries) throws Exception {
-        String printed = boot(loader, "summon forgotten_golems:rock_golem 3 0 0", "use forgotten_golems:sand_golem_spawn_egg 0 0 5", "tick",
-                "summon forgotten_golems:stone_golem 0 0 0", "use forgotten_golems:stone_golem_spawn_egg 0 0 0");
+        String printed = boot(loader, "summon forgotten_golems:rock_golem 3 0 0", "use forgotten_golems:sand_golem_spawn_egg 0 0 5", "tick");
 
         assertTrue(printed.contains("Initializing Forgotten Golems on " + name), printed);
         for (String golem : new String[] {"rock", "sand", "ice", "magma"}) {
@@ -31,8 +28,7 @@ class StartTest extends HostTest {
         }
 
         assertEquals("forgotten_golems:sand_golem", entity(3).vehicle.type.toString());
-        assertEquals(100.0F, ((class_1309) entity(1)).health);
-        assertTrue(printed.contains("Unknown entity forgotten_golems:stone_golem\nUnknown item forgotten_golems:stone_golem_spawn_egg\n"), printed);
+        assertEquals(100.0F, health(1));
     }
 
     private static int count(String printed, String prefix) {

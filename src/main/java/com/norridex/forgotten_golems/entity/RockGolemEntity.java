@@ -25,6 +25,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
+import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_4802;
@@ -181,6 +182,12 @@ public class RockGolemEntity extends class_1314 implements GeoEntity, class_5354
     @Override
     protected void method_5712(class_2338 pos, class_2680 state) {
         this.method_5783(ModSounds.ROCK_GOLEM_STEP, 1.0f, 1.0f);
+    }
+
+    @Override
+    protected void method_5958() {
+        super.method_5958();
+        this.method_29510((class_3218) this.method_37908(), true);
     }
 
     @Override
