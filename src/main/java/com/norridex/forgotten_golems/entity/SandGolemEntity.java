@@ -76,7 +76,7 @@ public class SandGolemEntity extends class_1588 implements GeoEntity {
 
             @Override
             protected void method_6288(class_1309 target) {
-                if (!this.method_28347() || SandGolemEntity.this.method_5739(target) > 2.5) return;
+                if (!this.method_28347() || !this.method_6264()) return;
                 this.method_28346();
                 if (SandGolemEntity.this.method_37908() instanceof class_3218) {
                     SandGolemEntity.this.triggerAnim("controller", "melee_attack");
