@@ -36,7 +36,7 @@ public class SandGolemWeakPointEntity extends class_1588 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        if ((source.method_5529() == null && source.method_5529() == null) || owner == null || owner.method_31481()) return false;
+        if (source.method_5529() == null || owner == null || owner.method_31481()) return false;
         owner.method_5643(source, Float.MAX_VALUE);
         return true;
     }
