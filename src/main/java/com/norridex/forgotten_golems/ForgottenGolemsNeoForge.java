@@ -1,7 +1,13 @@
 package com.norridex.forgotten_golems;
 
 import com.norridex.forgotten_golems.client.Forgotten_golemsClient;
+import com.norridex.forgotten_golems.entity.IceGolemEntity;
+import com.norridex.forgotten_golems.entity.MagmaGolemEntity;
+import com.norridex.forgotten_golems.entity.ModEntities;
+import com.norridex.forgotten_golems.entity.RockGolemEntity;
+import com.norridex.forgotten_golems.entity.SandGolemEntity;
 import com.norridex.forgotten_golems.entity.SandGolemWeakPointEntity;
+import com.norridex.forgotten_golems.item.ModItems;
 import com.norridex.forgotten_golems.sound.ModSounds;
 
 import net.minecraft.core.registries.Registries;
@@ -27,11 +33,11 @@ public class ForgottenGolemsNeoForge {
 
     private void register(RegisterEvent event) {
         event.register(Registries.ITEM,
-                helper -> com.norridex.forgotten_golems.item.ModItems.register(
+                helper -> ModItems.register(
                         (name, item) -> helper.register(ResourceLocation.fromNamespaceAndPath("forgotten_golems", name), item)));
 
         event.register(Registries.ENTITY_TYPE,
-                helper -> com.norridex.forgotten_golems.entity.ModEntities.register(
+                helper -> ModEntities.register(
                         (name, entity) -> helper.register(ResourceLocation.fromNamespaceAndPath("forgotten_golems", name), entity)));
 
         event.register(Registries.SOUND_EVENT,
@@ -44,16 +50,16 @@ public class ForgottenGolemsNeoForge {
     }
 
     private void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put(com.norridex.forgotten_golems.entity.ModEntities.ROCK_GOLEM,
-                com.norridex.forgotten_golems.entity.RockGolemEntity.createRockGolemAttributes().build());
-        event.put(com.norridex.forgotten_golems.entity.ModEntities.SAND_GOLEM,
-                com.norridex.forgotten_golems.entity.SandGolemEntity.createSandGolemAttributes().build());
-        event.put(com.norridex.forgotten_golems.entity.ModEntities.SAND_GOLEM_WEAK_POINT,
+        event.put(ModEntities.ROCK_GOLEM,
+                RockGolemEntity.createRockGolemAttributes().build());
+        event.put(ModEntities.SAND_GOLEM,
+                SandGolemEntity.createSandGolemAttributes().build());
+        event.put(ModEntities.SAND_GOLEM_WEAK_POINT,
                 SandGolemWeakPointEntity.createAttributes().build());
-        event.put(com.norridex.forgotten_golems.entity.ModEntities.ICE_GOLEM,
-                com.norridex.forgotten_golems.entity.IceGolemEntity.createIceGolemAttributes().build());
-        event.put(com.norridex.forgotten_golems.entity.ModEntities.MAGMA_GOLEM,
-                com.norridex.forgotten_golems.entity.MagmaGolemEntity.createMagmaGolemAttributes().build());
+        event.put(ModEntities.ICE_GOLEM,
+                IceGolemEntity.createIceGolemAttributes().build());
+        event.put(ModEntities.MAGMA_GOLEM,
+                MagmaGolemEntity.createMagmaGolemAttributes().build());
     }
 
     private void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
