@@ -114,7 +114,7 @@ public class GolemChargeGoal extends class_1352 {
                 golem.setPreparingCharge(false);
                 golem.setCharging(true);
 
-                // Correct direction: from golem to target
+                // Direction from golem to target
                 class_243 targetPos = target.method_19538();
                 chargeDir = targetPos.method_1020(golem.method_19538()).method_1029();
                 lastPos = golem.method_19538();
